@@ -1,0 +1,9 @@
+package fenvevex.mods.minecr;
+
+public final class BuildConfig {
+    public static final String APPLICATION_ID = "fenvevex.mods.minecr";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = Boolean.parseBoolean("false");
+    public static final int VERSION_CODE = 5;
+    public static final String VERSION_NAME = "5.0";
+}

@@ -1,0 +1,82 @@
+package fenvevex.mods.minecr.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import fenvevex.mods.minecr.R;
+
+/**
+ * Holds the list and included toolbar of the activity_more layout.
+ */
+public final class ActivityMoreBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final PartToolbarBinding tb;
+
+  private ActivityMoreBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rv,
+      @NonNull PartToolbarBinding tb) {
+    this.rootView = rootView;
+    this.rv = rv;
+    this.tb = tb;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached; parent only supplies layout params.
+    View root = inflater.inflate(R.layout.activity_more, parent, false);
+    if (attachToParent) {
+      // attachToParent needs a non-null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMoreBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its id kept for the error message.
+    int id;
+    missingId: {
+      id = R.id.rv;
+      RecyclerView rv = rootView.findViewById(id);
+      if (rv == null) {
+        break missingId;
+      }
+
+      id = R.id.tb;
+      View tb = rootView.findViewById(id);
+      if (tb == null) {
+        break missingId;
+      }
+      // The toolbar subtree is bound through its own binding.
+      PartToolbarBinding binding_tb = PartToolbarBinding.bind(tb);
+
+      return new ActivityMoreBinding((LinearLayout) rootView, rv, binding_tb);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

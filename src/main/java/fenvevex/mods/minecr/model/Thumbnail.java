@@ -1,0 +1,19 @@
+package fenvevex.mods.minecr.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Holds a thumbnail URL from JSON "url"; null if absent.
+ */
+public class Thumbnail {
+
+    @SerializedName("url")
+    @Expose
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+
+}
