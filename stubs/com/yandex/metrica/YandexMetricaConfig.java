@@ -1,0 +1,30 @@
+// Stand-in for AppMetrica's configuration (the AppMetrica SDK is not served here).
+package com.yandex.metrica;
+
+public class YandexMetricaConfig {
+
+    private final String apiKey;
+
+    private YandexMetricaConfig(String apiKey) {
+        this.apiKey = apiKey;
+    }
+
+    public static Builder newConfigBuilder(String apiKey) {
+        return new Builder(apiKey);
+    }
+
+    public static class Builder {
+
+        private final String apiKey;
+
+        private Builder(String apiKey) {
+            this.apiKey = apiKey;
+        }
+
+        public YandexMetricaConfig build() {
+            return new YandexMetricaConfig(apiKey);
+        }
+
+    }
+
+}
