@@ -52,7 +52,8 @@ public class IntentHelper {
      * last path segment, so that Minecraft PE can read it.
      */
     public static File getModFile(String url) {
-        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        // The external-path that file_paths.xml shares.
+        File downloads = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
         return new File(downloads, Uri.parse(url).getLastPathSegment());
     }
 

@@ -3,6 +3,8 @@ package fenvevex.mods.minecr.service;
 import android.app.IntentService;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.ResultReceiver;
 
 import java.io.File;
@@ -17,7 +19,8 @@ import fenvevex.mods.minecr.helper.IntentHelper;
 /**
  * Downloads the file at the URL extra into IntentHelper.getModFile and reports to the RECEIVER
  * extra: STATUS_PROCESS with PROGRESS (0 to 100) as bytes arrive, STATUS_OK once the whole file is
- * written, STATUS_ERROR on any failure. Stopping the service ends a running download.
+ * written, STATUS_ERROR on any failure. Stopping the service ends a running download. Results are
+ * handed over on the main thread, where the screen that receives them lives.
  */
 public class DownloadService extends IntentService {
 
@@ -28,6 +31,7 @@ public class DownloadService extends IntentService {
     public static final int STATUS_OK = 2;
     public static final int STATUS_ERROR = 3;
 
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile boolean stopped;
 
     public DownloadService() {
@@ -59,17 +63,21 @@ public class DownloadService extends IntentService {
                     if (progress != sent) {
                         Bundle bundle = new Bundle();
                         bundle.putInt(PROGRESS, progress);
-                        receiver.send(STATUS_PROCESS, bundle);
+                        send(receiver, STATUS_PROCESS, bundle);
                         sent = progress;
                     }
                 }
             }
-            receiver.send(STATUS_OK, Bundle.EMPTY);
+            send(receiver, STATUS_OK, Bundle.EMPTY);
         } catch (IOException e) {
-            receiver.send(STATUS_ERROR, Bundle.EMPTY);
+            send(receiver, STATUS_ERROR, Bundle.EMPTY);
         } finally {
             if (connection != null) connection.disconnect();
         }
+    }
+
+    private void send(ResultReceiver receiver, int code, Bundle data) {
+        mainHandler.post(() -> receiver.send(code, data));
     }
 
     @Override
