@@ -18,9 +18,9 @@ unpack_classes() { # aar, destination
     tmp=$(mktemp -d)
     unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' -d "$tmp" 2>/dev/null || true
     for jar in "$tmp"/classes.jar "$tmp"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$dest"
+        [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest"
     done
-    rm -rf "$tmp"
+    rm -rf "$tmp" "$dest/META-INF"
 }
 
 res_dirs=()

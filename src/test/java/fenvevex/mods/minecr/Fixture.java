@@ -53,12 +53,19 @@ public abstract class Fixture {
         server = BackendServer.start(0, BACKEND);
         host = "http://127.0.0.1:" + server.getAddress().getPort();
         App.setBaseUrl(host + "/");
-        setStatic(BaseAdsActivity.class, "mIsInitAds", false);
-        setStatic(BaseAdsActivity.class, "thisAds", null);
+        resetAds();
         setStatic(BaseAppmetricaActivity.class, "mIsInitAppmetrica", false);
-        setStatic(Appodeal.class, "initialized", false);
         // FileProvider keeps the storage folders that it has seen, and each test has others.
         setStatic(FileProvider.class, "sCache", new HashMap<>());
+    }
+
+    /**
+     * Forgets the ad network that the process chose, as a new start of the app would.
+     */
+    protected static void resetAds() throws Exception {
+        setStatic(BaseAdsActivity.class, "mIsInitAds", false);
+        setStatic(BaseAdsActivity.class, "thisAds", null);
+        setStatic(Appodeal.class, "initialized", false);
     }
 
     @After
