@@ -17,13 +17,11 @@ import fenvevex.mods.minecr.preferences.GdprPreferences;
 
 public class PpActivityTest extends Fixture {
 
-    private AlertDialog answerConsentForm(int button) throws Exception {
+    private void answerConsentForm(int button) throws Exception {
         Robolectric.buildActivity(PpActivity.class).setup();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        AlertDialog form = (AlertDialog) ShadowDialog.getLatestDialog();
-        form.getButton(button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
         idle();
-        return form;
     }
 
     @Test
