@@ -43,9 +43,9 @@ public class FinishActivity extends BaseActivity {
         initAppmetrica();
         sendMetrica("FinishActivity");
 
-        // Opens the mod file in Minecraft PE right away when the screen appears, and the buttons
-        // stay for after the return.
-        IntentHelper.startMcpeMod(this, thisMod.getFile().getUrl());
+        // Opens the mod file in Minecraft PE right away when the screen first appears, not again
+        // when it is recreated, and the buttons stay for after the return.
+        if (savedInstanceState == null) IntentHelper.startMcpeMod(this, thisMod.getFile().getUrl());
     }
 
     private void startMain() {

@@ -59,9 +59,11 @@ public class LoadActivity extends BaseActivity {
     }
 
     /**
-     * The dialog cannot be cancelled, so the only way forward is another load attempt.
+     * The dialog cannot be cancelled, so the only way forward is another load attempt. It is not
+     * shown once the user has left this screen.
      */
     private void loadError() {
+        if (isFinishing() || isDestroyed()) return;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getString(R.string.dialog_load_err_title))
                 .setMessage(getString(R.string.dialog_load_err_subtitle))
@@ -73,8 +75,10 @@ public class LoadActivity extends BaseActivity {
 
     /**
      * The data must be stored before initAppmetrica, which reads its key from the stored config.
+     * Nothing follows once the user has left this screen.
      */
     private void loadSuccess(Data data) {
+        if (isFinishing() || isDestroyed()) return;
         //Запишем данные в память и перейдем на следующий экран
         DataPreferences.setServerData(this, data);
         //Запустим аппметрику

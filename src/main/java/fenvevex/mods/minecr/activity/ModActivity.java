@@ -120,6 +120,12 @@ public class ModActivity extends BaseActivity {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //Если разрешени дали, повторяем прогруз
                 startPreLoad();
+            } else if (!ActivityCompat.shouldShowRequestPermissionRationale(
+                    this,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+            )) {
+                // Refused for good ("don't ask again"): only the app settings can grant it now.
+                showNoStoragePermissionSnackbar();
             } else {
                 Toast.makeText(this, getString(R.string.permission_no), Toast.LENGTH_SHORT).show();
             }

@@ -121,15 +121,22 @@ public class PpActivity extends BaseActivity {
 
     private void startSleep(int sleep) {
         // The wait runs off the main thread, and navigation is posted back to the UI thread. An
-        // interrupt only cuts the wait short; nextAds still runs afterwards.
+        // interrupt, when the screen is destroyed, ends the wait without navigating.
         thread = new Thread(() -> {
             try {
                 Thread.sleep(sleep);
             } catch (InterruptedException ignored) {
+                return;
             }
             runOnUiThread(PpActivity.this::nextAds);
         });
         thread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (thread != null) thread.interrupt();
     }
 
     private void nextAds() {

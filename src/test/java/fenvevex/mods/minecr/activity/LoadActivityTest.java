@@ -8,16 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.concurrent.CountDownLatch;
 
 import backend.BackendServer;
 import fenvevex.mods.minecr.App;
@@ -71,6 +78,46 @@ public class LoadActivityTest extends Fixture {
         Robolectric.buildActivity(LoadActivity.class).setup();
 
         awaitErrorDialog();
+        assertNull(nextStarted());
+    }
+
+    /**
+     * Opens the loading screen against a backend that holds the request until the user has left
+     * the screen, then gives it the answer.
+     */
+    private void leaveBeforeTheAnswer(int status, String body) throws Exception {
+        CountDownLatch left = new CountDownLatch(1);
+        server.stop(0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            try {
+                left.await();
+            } catch (InterruptedException ignored) {
+            }
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(status, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        App.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        ActivityController<LoadActivity> controller = Robolectric.buildActivity(LoadActivity.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        idle();
+        left.countDown();
+        // The answer is handed to the main thread.
+        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(20);
+        idle();
+    }
+
+    @Test
+    public void anAnswerAfterTheUserLeftIsDropped() throws Exception {
+        leaveBeforeTheAnswer(500, "{}");
+        assertNull(ShadowDialog.getLatestDialog());
+
+        leaveBeforeTheAnswer(200, catalogue().toString());
         assertNull(nextStarted());
     }
 

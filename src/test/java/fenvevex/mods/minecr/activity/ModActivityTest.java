@@ -80,6 +80,8 @@ public class ModActivityTest extends Fixture {
 
         assertEquals(STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         nextStarted(); // the system's permission screen
+        // After a plain refusal the system asks for a rationale.
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(STORAGE, true);
         activity.onRequestPermissionsResult(911, new String[]{STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(app.getString(R.string.permission_no), ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
@@ -95,12 +97,28 @@ public class ModActivityTest extends Fixture {
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(STORAGE, true);
         ModActivity activity = download();
 
-        View action = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action);
+        View action = snackbarAction(activity);
         assertNotNull(action);
         action.performClick();
         Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
+    }
+
+    private static View snackbarAction(ModActivity activity) {
+        return activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action);
+    }
+
+    @Test
+    public void aRefusalForGoodShowsTheSnackbarToTheAppSettings() {
+        installMcpe();
+        ModActivity activity = download();
+        nextStarted(); // the system's permission screen
+        // "Don't ask again": the system answers at once, with no rationale.
+        activity.onRequestPermissionsResult(911, new String[]{STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
+        idle();
+
+        assertNotNull(snackbarAction(activity));
     }
 
 }
