@@ -32,13 +32,13 @@ public class BaseActivity extends BaseAdsActivity {
                 || DataPreferences.getData(this).getConfig().getMoreApps().size() == 0) {
             toolbar.btnMore.setVisibility(View.GONE);
         }
-        // Integer.MIN_VALUE is 0x80000000: black at about 50% alpha, dimming every button before
-        // the active one gets the opaque green tint.
-        toolbar.btnAbout.setColorFilter(Integer.MIN_VALUE);
-        toolbar.btnMore.setColorFilter(Integer.MIN_VALUE);
-        toolbar.btnHome.setColorFilter(Integer.MIN_VALUE);
-        toolbar.btnBookmarks.setColorFilter(Integer.MIN_VALUE);
-        toolbar.btnGuide.setColorFilter(Integer.MIN_VALUE);
+        // 0x80000000 is black at about 50% alpha, dimming every button before the active one gets
+        // the opaque green tint.
+        toolbar.btnAbout.setColorFilter(0x80000000);
+        toolbar.btnMore.setColorFilter(0x80000000);
+        toolbar.btnHome.setColorFilter(0x80000000);
+        toolbar.btnBookmarks.setColorFilter(0x80000000);
+        toolbar.btnGuide.setColorFilter(0x80000000);
         switch (toolbarState) {
             case ABOUT:
                 toolbar.btnAbout.setColorFilter(0xff2da77b);

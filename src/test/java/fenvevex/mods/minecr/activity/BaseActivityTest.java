@@ -41,7 +41,7 @@ public class BaseActivityTest extends Fixture {
             assertEquals(SCREENS[i].getName(), intent.getComponent().getClassName());
             Activity screen = Robolectric.buildActivity((Class<Activity>) SCREENS[i], intent).setup().get();
             for (int j = 0; j < BUTTONS.length; j++) {
-                int color = i == j ? 0xff2da77b : Integer.MIN_VALUE;
+                int color = i == j ? 0xff2da77b : 0x80000000;
                 assertEquals(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP),
                         ((ImageView) screen.findViewById(BUTTONS[j])).getColorFilter());
             }
