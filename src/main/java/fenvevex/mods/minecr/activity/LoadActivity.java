@@ -34,11 +34,10 @@ public class LoadActivity extends BaseActivity {
      */
     private void startLoad() {
         //Подготавливаем заголовки запроса
-        HashMap<String, String> quotes = new HashMap<String, String>() {
-        };
-        quotes.put("X-BUNDLE", getPackageName());
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("X-BUNDLE", getPackageName());
         //Делаем запрос на получение данных в приложение
-        App.getApi().getData(quotes).enqueue(new Callback<Data>() {
+        App.getApi().getData(headers).enqueue(new Callback<Data>() {
             @Override
             public void onResponse(Call<Data> call, Response<Data> response) {
                 //Если ошибка
