@@ -77,7 +77,7 @@ public class ModActivity extends BaseActivity {
             return;
         }
         //Если есть, проверим разрешения на доступ к памяти
-        if (!isReadStorageAllowed()) {
+        if (!isWriteStorageAllowed()) {
             //Если прав нету запрашиваем
             requestStoragePermission();
             return;
@@ -167,9 +167,9 @@ public class ModActivity extends BaseActivity {
     }
 
     /**
-     * Despite the name, this checks the write permission, the same one that is requested.
+     * Checks the write permission, the same one that is requested.
      */
-    private boolean isReadStorageAllowed() {
+    private boolean isWriteStorageAllowed() {
         int result = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return result == PackageManager.PERMISSION_GRANTED;
     }
