@@ -23,9 +23,7 @@ public class AgeActivity extends BaseActivity {
         binding = ActivityAgeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        String s = getString(R.string.activity_age_pp, getString(R.string.activity_pp_url));
-
-        binding.tvPp.setText(Html.fromHtml(s));
+        binding.tvPp.setText(Html.fromHtml(getString(R.string.activity_age_pp, getString(R.string.activity_pp_url))));
         binding.tvPp.setMovementMethod(LinkMovementMethod.getInstance());
 
         binding.btnDone.setOnClickListener(view -> checkChild());
@@ -50,7 +48,7 @@ public class AgeActivity extends BaseActivity {
             int year = Integer.parseInt(binding.tvYear.getText().toString());
             Calendar userAge = Calendar.getInstance();
             // Calendar months are zero-based; the entered month is 1-12
-            userAge.set((year + 13), month - 1, day);
+            userAge.set(year + 13, month - 1, day);
             // Lenient Calendar rolls out-of-range days or months over instead of failing. A birth
             // date plus 13 years still in the future marks the user as a child.
             if (userAge.after(Calendar.getInstance())) {

@@ -197,8 +197,7 @@ public class ModActivity extends BaseActivity {
      */
     private void nextAds() {
         if (isInterstitialLoad()) {
-            boolean isInterstitialShow = showInterstitial("next");
-            if (!isInterstitialShow) next();
+            if (!showInterstitial("next")) next();
         } else next();
     }
 

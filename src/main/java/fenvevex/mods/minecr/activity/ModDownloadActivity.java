@@ -68,8 +68,7 @@ public class ModDownloadActivity extends BaseActivity {
             @Override
             protected void onReceiveResult(int resultCode, Bundle resultData) {
                 if (resultCode == DownloadService.STATUS_PROCESS) {
-                    int p = resultData.getInt(DownloadService.PROGRESS);
-                    setP(p);
+                    setP(resultData.getInt(DownloadService.PROGRESS));
                 } else if (resultCode == DownloadService.STATUS_OK) {
                     finishLoad();
                 } else {
