@@ -149,11 +149,11 @@ public class BaseActivity extends BaseAdsActivity {
     }
 
     @Override
-    public void onInterstitialClose(String s) {
-        super.onInterstitialClose(s);
+    public void onInterstitialClose(String key) {
+        super.onInterstitialClose(key);
         // These tags must match those passed to showInterstitial, or closing the ad leaves the
         // user on the current screen.
-        switch (s) {
+        switch (key) {
             case "home":
                 startHome();
                 break;

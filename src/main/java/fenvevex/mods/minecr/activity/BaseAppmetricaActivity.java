@@ -35,14 +35,14 @@ public class BaseAppmetricaActivity extends AppCompatActivity {
         mIsInitAppmetrica = true;
     }
 
-    public void sendMetrica(String string) {
+    public void sendMetrica(String event) {
         //Если ключ среди настроек получаемых есть
         String appmetricaKey = getAppmetricaKey();
         // Events are sent only when a key is configured. Reporting errors are ignored so analytics
         // never break the UI.
         if (isAppmetrica(appmetricaKey)) {
             try {
-                YandexMetrica.reportEvent(string);
+                YandexMetrica.reportEvent(event);
             } catch (Exception ignored) {
             }
         }
