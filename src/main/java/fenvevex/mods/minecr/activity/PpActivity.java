@@ -81,9 +81,6 @@ public class PpActivity extends BaseActivity {
 
                         @Override
                         public void onConsentFormClosed(Consent consent) {
-                            if (consent.getStatus() == Consent.Status.PERSONALIZED ||
-                                    consent.getStatus() == Consent.Status.NON_PERSONALIZED) {
-                            }
                             // Only PERSONALIZED enables personalization; NON_PERSONALIZED and
                             // every other status are treated as no.
                             if (consent.getStatus() == Consent.Status.PERSONALIZED) yes();
