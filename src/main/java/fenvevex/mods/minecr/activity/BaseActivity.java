@@ -85,8 +85,7 @@ public class BaseActivity extends BaseAdsActivity {
                 .setMessage(R.string.dialog_exit_subtitle)
                 .setNegativeButton(getString(R.string.dialog_exit_yes), (dialog, which) -> exit())
                 .setPositiveButton(getString(R.string.dialog_exit_no), null);
-        AlertDialog alert = builder.create();
-        alert.show();
+        builder.create().show();
     }
 
     private void exit() {

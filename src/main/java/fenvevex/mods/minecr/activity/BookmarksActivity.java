@@ -35,8 +35,7 @@ public class BookmarksActivity extends BaseActivity implements HomeAdapter.OnIte
      */
     private void initRv() {
         //Создадим и добавим адаптер
-        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        binding.rv.setLayoutManager(layoutManager);
+        binding.rv.setLayoutManager(new GridLayoutManager(this, 2));
         bookmarksAdapter = new BookmarksAdapter(this, binding.rv, this);
         binding.rv.setAdapter(bookmarksAdapter);
     }

@@ -34,8 +34,7 @@ public class HomeActivity extends BaseActivity implements HomeAdapter.OnItemSele
      */
     private void initRv() {
         //Создадим и добавим адаптер
-        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        binding.rv.setLayoutManager(layoutManager);
+        binding.rv.setLayoutManager(new GridLayoutManager(this, 2));
         homeAdapter = new HomeAdapter(this, binding.rv, this);
         binding.rv.setAdapter(homeAdapter);
     }
